@@ -1,0 +1,6 @@
+// Stands in for the mod loader's init event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,12 @@
+// Stands in for the game's item stacks.
+package net.minecraft.item;
+
+public class ItemStack
+{
+	public final Item item;
+	
+	public ItemStack(Item item)
+	{
+		this.item = item;
+	}
+}

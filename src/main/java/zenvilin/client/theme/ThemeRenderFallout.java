@@ -56,9 +56,6 @@ public class ThemeRenderFallout extends GuiElement implements IThemeRenderer
 	@Override
 	public void drawLine(IQuest quest, UUID playerID, float x1, float y1, float x2, float y2, int mx, int my, float partialTick)
 	{
-		// This resets the icon scale to 24 on every line draw, overriding any value given through
-		// setIconSize.
-		setIconScale(24F);
 		boolean isMain = quest == null? false: quest.getProperties().getProperty(NativeProps.MAIN);
 		// With no quest or no player the state falls back to LOCKED, so lookups never index with a
 		// null state.

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.texture;
 
 import java.awt.image.BufferedImage;
-import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -15,17 +14,12 @@ public class TextureManager
 	public void func_110577_a(ResourceLocation location)
 	{
 		String found = "missing";
-		InputStream in = getClass().getResourceAsStream("/assets/" + location.domain + "/" + location.path);
 		try
 		{
-			BufferedImage image = in == null? null : ImageIO.read(in);
-			if(image != null)
-			{
-				found = image.getWidth() + "x" + image.getHeight();
-			}
-		} catch(java.io.IOException e)
+			BufferedImage image = ImageIO.read(getClass().getResource("/assets/" + location.domain + "/" + location.path));
+			found = image.getWidth() + "x" + image.getHeight();
+		} catch(Exception e)
 		{
-			found = "unreadable";
 		}
 		GL11.record("bindTexture", location, found);
 	}

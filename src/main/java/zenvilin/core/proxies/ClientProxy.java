@@ -34,21 +34,21 @@ public class ClientProxy extends CommonProxy
 		
 		// Theme IDs are registered under the bq_standard namespace while the textures come from
 		// zenvilin.
-		ThemeFallout thmFallout4 = new ThemeFallout("Fallout Green", new ResourceLocation("zenvilin", "textures/gui/editor_gui_fallout_green.png"), new ResourceLocation("bq_standard", "fallout_green"));
-		thmFallout4.setTextColor(Color.GREEN.getRGB());
+		ThemeFallout thmFalloutGreen = new ThemeFallout("Fallout Green", new ResourceLocation("zenvilin", "textures/gui/editor_gui_fallout_green.png"), new ResourceLocation("bq_standard", "fallout_green"));
+		thmFalloutGreen.setTextColor(Color.GREEN.getRGB());
 		// All icon frames are white; states are distinguished by frame texture and line colour
 		// instead.
-		thmFallout4.setIconColors(Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB());
+		thmFalloutGreen.setIconColors(Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB());
 		// The locked line uses a half-brightness green; pending and complete share the full green.
-		thmFallout4.setLineColors((new Color(0.0F, 0.5F, 0.0F)).getRGB(), Color.GREEN.getRGB(), Color.GREEN.getRGB());
-		themeReg.registerTheme(thmFallout4);
+		thmFalloutGreen.setLineColors((new Color(0.0F, 0.5F, 0.0F)).getRGB(), Color.GREEN.getRGB(), Color.GREEN.getRGB());
+		themeReg.registerTheme(thmFalloutGreen);
 		
 		
-    ThemeFallout thmFallout3 = new ThemeFallout("Fallout Amber", new ResourceLocation("zenvilin", "textures/gui/editor_gui_fallout_amber.png"), new ResourceLocation("bq_standard", "fallout_Amber"));
-    thmFallout3.setTextColor(Color.ORANGE.getRGB());
-    thmFallout3.setIconColors(Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB());
-    // The locked line is a dark amber, and the other states use orange.
-    thmFallout3.setLineColors((new Color(0.5F, 0.3F, 0.0F)).getRGB(), Color.ORANGE.getRGB(), Color.ORANGE.getRGB());
-    themeReg.registerTheme(thmFallout3);
+		ThemeFallout thmFalloutAmber = new ThemeFallout("Fallout Amber", new ResourceLocation("zenvilin", "textures/gui/editor_gui_fallout_amber.png"), new ResourceLocation("bq_standard", "fallout_Amber"));
+		thmFalloutAmber.setTextColor(Color.ORANGE.getRGB());
+		thmFalloutAmber.setIconColors(Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB());
+		// The locked line is a dark amber, and the other states use orange.
+		thmFalloutAmber.setLineColors((new Color(0.5F, 0.3F, 0.0F)).getRGB(), Color.ORANGE.getRGB(), Color.ORANGE.getRGB());
+		themeReg.registerTheme(thmFalloutAmber);
 	}
 }
